@@ -296,15 +296,16 @@ public class mainTextActivity extends Activity {
 				switch (view.getId()) {
 
 				case R.id.playorpause:
-					// Status 0 or 3 sends cmd 1, status 2 sends cmd 0 with the whole files array,
-					// and any other status sends cmd 3; the icon is switched before the service
-					// reports back.
+					// Status 0 or 3 sends cmd 1, status 2 sends cmd 0 with the open story's index
+					// and page, and any other status sends cmd 3; the icon is switched before the
+					// service reports back.
 					if (status == 0 || status == 3) {
 						cmd = 1;
 						viewHolder.playorpause
 								.setImageResource(R.drawable.pause);
 					} else if (status == 2) {
-						i.putExtra("File", files);
+						i.putExtra("File", files[page - 1]);
+						i.putExtra("page", page);
 						cmd = 0;
 						viewHolder.playorpause.setImageResource(R.drawable.play);
 					} else {

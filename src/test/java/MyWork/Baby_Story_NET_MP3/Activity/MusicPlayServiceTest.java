@@ -1,0 +1,57 @@
+package MyWork.Baby_Story_NET_MP3.Activity;
+
+import static MyWork.Baby_Story_NET_MP3.Activity.mainTextActivityTest.RAW;
+import static MyWork.Baby_Story_NET_MP3.Activity.mainTextActivityTest.SERVER;
+import static MyWork.Baby_Story_NET_MP3.Activity.mainTextActivityTest.assertSource;
+import static MyWork.Baby_Story_NET_MP3.Activity.mainTextActivityTest.idle;
+import static MyWork.Baby_Story_NET_MP3.Activity.mainTextActivityTest.media;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The play command as the reader sends it, straight to the service. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicPlayServiceTest {
+
+	static void play(int page, int file) {
+		Intent i = new Intent(MusicPlayService.MUSIC_CONTROL);
+		i.putExtra("cmd", MusicPlayService.CMD_PLAY);
+		i.putExtra("page", page);
+		i.putExtra("File", file);
+		RuntimeEnvironment.getApplication().sendBroadcast(i);
+		idle();
+	}
+
+	@Before
+	public void startPlayer() {
+		Robolectric.setupService(MusicPlayService.class);
+	}
+
+	@Test
+	public void firstThirtyOfPageOnePlayFromRawTheRestFromTheServer() {
+		Object[][] cases = { { 1, 29, RAW + MyWork.Baby_Story_NET_MP3.R.raw.m030 },
+				{ 1, 30, SERVER + "story/m031.mp3" }, { 2, 4, SERVER + "Anderson/m005.mp3" },
+				{ 3, 129, SERVER + "Green/m130.mp3" } };
+		for (Object[] c : cases) {
+			media((String) c[2]);
+			play((Integer) c[0], (Integer) c[1]);
+			assertSource((String) c[2]);
+		}
+	}
+
+	@Test
+	public void aStoryThatCannotBeReachedGivesAToast() {
+		play(2, 0);
+		assertNull(MusicPlayService.mp);
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("网络连接异常"));
+	}
+}

@@ -15,6 +15,8 @@ import android.view.KeyEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +71,7 @@ public class mainTextActivityTest {
 	}
 
 	@Test
-	public void openingALocalStoryPlaysItsAudioAndShowsItsLength() {
+	public void openingALocalStoryPlaysItsAudioAndShowsItsTimes() {
 		media(RAW + Const.mp3Id[2]);
 		mainTextActivity reader = open(1, 2);
 
@@ -77,6 +79,11 @@ public class mainTextActivityTest {
 		assertTrue(MusicPlayService.mp.isPlaying());
 		assertEquals(" 03:20 ", text(reader, R.id.playzongtime));
 		assertEquals(" 00:00 ", text(reader, R.id.playingtime));
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+		click(reader, R.id.playorpause);
+		assertEquals(" 01:05 ", text(reader, R.id.playingtime));
+		assertEquals(32, ((SeekBar) reader.findViewById(R.id.seekb)).getProgress());
 	}
 
 	@Test

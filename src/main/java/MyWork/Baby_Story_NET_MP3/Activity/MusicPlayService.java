@@ -17,7 +17,7 @@ public class MusicPlayService extends Service {
 	
 	public static MediaPlayer mp;
 
-	public static boolean timeBool = false;
+	public static volatile boolean timeBool = false;
 
 	CommandReceiver doCommand;
 
@@ -57,6 +57,21 @@ public class MusicPlayService extends Service {
 				mp.stop();
 				status = STATUS_STOPPED;
 				updateUi();
+			}
+		};
+		prepared = new MediaPlayer.OnPreparedListener() {
+			public void onPrepared(MediaPlayer player) {
+				player.start();
+				status = STATUS_PLAYING;
+				updateUi();
+			}
+		};
+		failed = new MediaPlayer.OnErrorListener() {
+			public boolean onError(MediaPlayer player, int what, int extra) {
+				player.release();
+				mp = null;
+				Toast.makeText(MusicPlayService.this, NET_ERROR, Toast.LENGTH_LONG).show();
+				return true;
 			}
 		};
 	}
@@ -137,7 +152,16 @@ public class MusicPlayService extends Service {
 							break;
 		
 						}
-						mp = MediaPlayer.create(context, uri);
+						// A stream prepares off the main thread and stays stopped until prepared
+						// starts it; a stream that can't be had reaches failed.
+						mp = new MediaPlayer();
+						mp.setOnCompletionListener(completed);
+						mp.setOnPreparedListener(prepared);
+						mp.setOnErrorListener(failed);
+						mp.setDataSource(context, uri);
+						mp.prepareAsync();
+						status = STATUS_STOPPED;
+						return;
 					}else{
 						// Position indexes Const.mp3Id directly.
 						mp=MediaPlayer.create(context, Const.mp3Id[position]);
@@ -146,7 +170,7 @@ public class MusicPlayService extends Service {
 						mp.setOnCompletionListener(completed);
 						mp.start();
 					}else{
-						Toast.makeText(context, "网络连接异常，请检查！\n若无法连接，请选择前面30个益智故事播放！", Toast.LENGTH_LONG).show();
+						Toast.makeText(context, NET_ERROR, Toast.LENGTH_LONG).show();
 					}
 	
 				} catch (Exception e) {
@@ -190,6 +214,9 @@ public class MusicPlayService extends Service {
 	}
 
 	MediaPlayer.OnCompletionListener completed;
+	MediaPlayer.OnPreparedListener prepared;
+	MediaPlayer.OnErrorListener failed;
+	static final String NET_ERROR = "网络连接异常，请检查！\n若无法连接，请选择前面30个益智故事播放！";
 
 	// 广播UI更新
 	private void updateUi() {

@@ -208,7 +208,6 @@ public class mainTextActivity extends Activity {
 				// Only user moves send a seek, so setProgress from the time handler never echoes
 				// back to the service as cmd 4.
 				if (fromUser) {
-					draging = false;
 					int cmd = 4;
 					Intent i = new Intent("Baby_Story_NET_MP3.ACTION_CONTROL");
 					int SeekPosition = seekBar.getProgress();
@@ -357,6 +356,12 @@ public class mainTextActivity extends Activity {
 
 	OnClickListener listener;
 	OnClickListener listener2;
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(doUpdate);
+		super.onDestroy();
+	}
 
 	/**
 	 * Fills the static viewHolder buttons. next and lastPage both point at mp3up.

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -185,6 +186,16 @@ public class mainTextActivityTest {
 			StarActivey star = StarActiveyTest.launch(back);
 			assertEquals(star.getString(R.string.calalog1), StarActiveyTest.shownTab(star));
 		}
+	}
+
+	@Test
+	public void aClosedReaderNoLongerReceivesTheStatus() {
+		Bundle bundle = new Bundle();
+		bundle.putInt("page", 1);
+		bundle.putInt("File", 0);
+		Robolectric.buildActivity(mainTextActivity.class, new Intent().putExtra("bundle", bundle)).setup().destroy();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication())
+				.getReceiversForIntent(new Intent(MusicPlayService.UPDATE_STATUS)).isEmpty());
 	}
 
 	@Test

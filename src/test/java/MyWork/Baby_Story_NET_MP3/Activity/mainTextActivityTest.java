@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -51,12 +52,15 @@ public class mainTextActivityTest {
 		return ((TextView) reader.findViewById(id)).getText().toString();
 	}
 
-	static mainTextActivity open(int page, int file) {
+	static ActivityController<mainTextActivity> start(int page, int file) {
 		Bundle bundle = new Bundle();
 		bundle.putInt("page", page);
 		bundle.putInt("File", file);
-		mainTextActivity reader = Robolectric.buildActivity(mainTextActivity.class,
-				new Intent().putExtra("bundle", bundle)).setup().get();
+		return Robolectric.buildActivity(mainTextActivity.class, new Intent().putExtra("bundle", bundle)).setup();
+	}
+
+	static mainTextActivity open(int page, int file) {
+		mainTextActivity reader = start(page, file).get();
 		idle();
 		return reader;
 	}
@@ -190,10 +194,7 @@ public class mainTextActivityTest {
 
 	@Test
 	public void aClosedReaderNoLongerReceivesTheStatus() {
-		Bundle bundle = new Bundle();
-		bundle.putInt("page", 1);
-		bundle.putInt("File", 0);
-		Robolectric.buildActivity(mainTextActivity.class, new Intent().putExtra("bundle", bundle)).setup().destroy();
+		start(1, 0).destroy();
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication())
 				.getReceiversForIntent(new Intent(MusicPlayService.UPDATE_STATUS)).isEmpty());
 	}

@@ -182,7 +182,7 @@ public class mainTextActivity extends Activity {
 		// 注册接收播放状态的广播
 		doUpdate = new UpdateReceiver();
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("MBaby_Story_NET_MP3.ACTION_UPDATE");
+		filter.addAction(MusicPlayService.UPDATE_STATUS);
 		// Status, position and total time arrive only through this broadcast; until the first one,
 		// status stays 0.
 		registerReceiver(doUpdate, filter);
@@ -208,11 +208,9 @@ public class mainTextActivity extends Activity {
 				// Only user moves send a seek, so setProgress from the time handler never echoes
 				// back to the service as cmd 4.
 				if (fromUser) {
-					int cmd = 4;
-					Intent i = new Intent("Baby_Story_NET_MP3.ACTION_CONTROL");
-					int SeekPosition = seekBar.getProgress();
-					i.putExtra("Progress", SeekPosition);
-					i.putExtra("cmd", cmd);
+					Intent i = new Intent(MusicPlayService.MUSIC_CONTROL);
+					i.putExtra("Progress", seekBar.getProgress());
+					i.putExtra("cmd", MusicPlayService.CMD_PROGRESS);
 					sendBroadcast(i);
 
 				}
@@ -289,33 +287,34 @@ public class mainTextActivity extends Activity {
 
 			@Override
 			public void onClick(View view) {
-				int cmd = 0;
-				Intent i = new Intent("Baby_Story_NET_MP3.ACTION_CONTROL");
+				int cmd = MusicPlayService.CMD_PLAY;
+				Intent i = new Intent(MusicPlayService.MUSIC_CONTROL);
 
 				switch (view.getId()) {
 
 				case R.id.playorpause:
-					// Status 0 or 3 sends cmd 1, status 2 sends cmd 0 with the open story's index
-					// and page, and any other status sends cmd 3; the icon is switched before the
+					// Playing or resumed sends pause, stopped sends play with the open story's index
+					// and page, and any other status sends restore; the icon is switched before the
 					// service reports back.
-					if (status == 0 || status == 3) {
-						cmd = 1;
+					if (status == MusicPlayService.STATUS_PLAYING
+							|| status == MusicPlayService.STATUS_RESTORE) {
+						cmd = MusicPlayService.CMD_PAUSE;
 						viewHolder.playorpause
 								.setImageResource(R.drawable.pause);
-					} else if (status == 2) {
+					} else if (status == MusicPlayService.STATUS_STOPPED) {
 						i.putExtra("File", files[page - 1]);
 						i.putExtra("page", page);
-						cmd = 0;
+						cmd = MusicPlayService.CMD_PLAY;
 						viewHolder.playorpause.setImageResource(R.drawable.play);
 					} else {
 						viewHolder.playorpause.setImageResource(R.drawable.play);
-						cmd = 3;
+						cmd = MusicPlayService.CMD_RESTORE;
 					}
 
 					break;
 
 				case R.id.stop:
-					cmd = 2;
+					cmd = MusicPlayService.CMD_STOP;
 					break;
 				case R.id.mp3up:
 					// mp3up steps to the previous story and mp3down to the next one. On success
@@ -518,10 +517,9 @@ public class mainTextActivity extends Activity {
 		reader.close();
 		// Every load also sends cmd 0 with this story index and page, and resets the button to the
 		// play icon.
-		Intent i = new Intent("Baby_Story_NET_MP3.ACTION_CONTROL");
-		int cmd = 0;
+		Intent i = new Intent(MusicPlayService.MUSIC_CONTROL);
 		viewHolder.playorpause.setImageResource(R.drawable.play);
-		i.putExtra("cmd", cmd);
+		i.putExtra("cmd", MusicPlayService.CMD_PLAY);
 		i.putExtra("File", id);
 		i.putExtra("page", page);
 		sendBroadcast(i);
@@ -777,18 +775,18 @@ public class mainTextActivity extends Activity {
 			TotalTime = intent.getIntExtra("zongtime", 0);
 
 			switch (status) {
-			case 0:
+			case MusicPlayService.STATUS_PLAYING:
 				updateTrackInfo();
 				sendMessage();
 				break;
-			case 1:
+			case MusicPlayService.STATUS_PAUSED:
 				sendMessage();
 				break;
-			case 2:
+			case MusicPlayService.STATUS_STOPPED:
 				tvCurTime.setText("00:00");
 				postion.setProgress(0);
 				break;
-			case 3:
+			case MusicPlayService.STATUS_RESTORE:
 				updateTrackInfo();
 				sendMessage();
 				break;

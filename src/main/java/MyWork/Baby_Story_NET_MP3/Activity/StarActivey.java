@@ -27,7 +27,7 @@ public class StarActivey extends Activity {
 		// 启动播放服务，阅读界面退出时关闭
 		startService(new Intent(this, MusicPlayService.class));
 
-		tabHost = (TabHost) findViewById(R.id.tabhost);
+		tabHost = findViewById(R.id.tabhost);
 		tabHost.setup();
 		addTab(R.id.tab_listview1, R.string.calalog1, Const.cagalog1, 1);
 		addTab(R.id.tab_listview2, R.string.calalog2, Const.cagalog2, 2);
@@ -40,7 +40,7 @@ public class StarActivey extends Activity {
 			tabHost.setCurrentTab(date.getInt("curTab") - 1);
 		}
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.adLayout_Tab);
+		LinearLayout layout = findViewById(R.id.adLayout_Tab);
 		layout.addView(new AdViewLayout(this, "YOUR_ADVIEW_KEY"),
 				new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -48,7 +48,7 @@ public class StarActivey extends Activity {
 
 	// Page 1 to 3 is a story list, which opens the reader; page 4 lists other apps, which open their link.
 	void addTab(int listId, int label, String[] items, final int page) {
-		ListView list = (ListView) findViewById(listId);
+		ListView list = findViewById(listId);
 		list.setAdapter(new ArrayAdapter<String>(this, R.layout.list_catalog_style,
 				R.id.textcalalog, items));
 		list.setOnItemClickListener(new OnItemClickListener() {

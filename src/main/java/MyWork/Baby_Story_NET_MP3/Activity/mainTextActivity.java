@@ -122,15 +122,13 @@ public class mainTextActivity extends Activity {
 			zongshijian = zongfs + ":" + zongss;
 			bofangshijian = bofangfs + ":" + bofangss;
 			// 更新进度条的位置
-			int position = playingtime;
-			int mMax = playzongtime;
 			int sMax = postion.getMax();
 
 			int x;
-			if (mMax != 0) {
-				x = (position * sMax) / mMax;
+			if (playzongtime != 0) {
+				x = (playingtime * sMax) / playzongtime;
 			} else {
-				x = (position * sMax) / 1;
+				x = playingtime * sMax;
 			}
 			// While the user drags, incoming updates must not move the thumb under their finger.
 			if (!draging) {
@@ -158,17 +156,17 @@ public class mainTextActivity extends Activity {
 		backColor = saveTools.readInt("BackColor", Color.WHITE);
 		textColor = saveTools.readInt("textColor", Color.BLACK);
 		textSize = saveTools.readInt("textSize", 22);
-		txtlayout = (RelativeLayout) findViewById(R.id.textLayout);
+		txtlayout = findViewById(R.id.textLayout);
 		txtlayout.setBackgroundColor(backColor);
 
-		tv = (TextView) findViewById(R.id.mainText);
-		title = (TextView) findViewById(R.id.titleText);
+		tv = findViewById(R.id.mainText);
+		title = findViewById(R.id.titleText);
 
-		scroll = (ScrollView) findViewById(R.id.scroll);
+		scroll = findViewById(R.id.scroll);
 
-		postion = (SeekBar) findViewById(R.id.seekb);
-		tvCurTime = (TextView) findViewById(R.id.playingtime);
-		tvTtlTime = (TextView) findViewById(R.id.playzongtime);
+		postion = findViewById(R.id.seekb);
+		tvCurTime = findViewById(R.id.playingtime);
+		tvTtlTime = findViewById(R.id.playzongtime);
 		// 找到控制按钮
 		findView();
 
@@ -253,7 +251,7 @@ public class mainTextActivity extends Activity {
 			tv.setText("not exists");
 		}
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.adLayout2);
+		LinearLayout layout = findViewById(R.id.adLayout2);
 		AdViewLayout adViewLayout = new AdViewLayout(this,
 				"YOUR_ADVIEW_KEY");
 		RelativeLayout.LayoutParams adViewLayoutParams = new RelativeLayout.LayoutParams(
@@ -367,13 +365,13 @@ public class mainTextActivity extends Activity {
 	 */
 	void findView() {
 
-		viewHolder.playorpause = (ImageButton) findViewById(R.id.playorpause);
-		viewHolder.stop = (ImageButton) findViewById(R.id.stop);
-		viewHolder.next = (ImageButton) findViewById(R.id.mp3up);
-		viewHolder.lastPage = (ImageButton) findViewById(R.id.mp3up);
-		viewHolder.prePage = (ImageButton) findViewById(R.id.mp3down);
-		viewHolder.back = (ImageButton) findViewById(R.id.back);
-		viewHolder.exit = (ImageButton) findViewById(R.id.exit);
+		viewHolder.playorpause = findViewById(R.id.playorpause);
+		viewHolder.stop = findViewById(R.id.stop);
+		viewHolder.next = findViewById(R.id.mp3up);
+		viewHolder.lastPage = findViewById(R.id.mp3up);
+		viewHolder.prePage = findViewById(R.id.mp3down);
+		viewHolder.back = findViewById(R.id.back);
+		viewHolder.exit = findViewById(R.id.exit);
 	}
 
 	// 更新歌曲信息，在接收到service状态改变时触发
@@ -388,7 +386,7 @@ public class mainTextActivity extends Activity {
 				c.moveToFirst();
 				title.setText(c.getString(title_index));
 
-				this.TotalTime = (int) (c.getInt(durationIndex));
+				this.TotalTime = c.getInt(durationIndex);
 				postion.setMax(TotalTime);
 			}
 		} catch (Exception ex) {
@@ -433,8 +431,6 @@ public class mainTextActivity extends Activity {
 				&& fileLen[page - 1] != 1) {
 
 			files[page - 1]++;
-			Bundle bundle = new Bundle();
-			bundle.putInt("File", files[page - 1]);
 			String str = readFiles(files[page - 1]);
 
 			tv.setText(str);
@@ -462,8 +458,6 @@ public class mainTextActivity extends Activity {
 
 			files[page - 1]--;
 
-			Bundle bundle = new Bundle();
-			bundle.putInt("File", files[page - 1]);
 			String str = readFiles(files[page - 1]);
 			tv.setText(str);
 			switch (page) {
@@ -498,9 +492,8 @@ public class mainTextActivity extends Activity {
 			break;
 		}
 		// =============以上打开文本
-		InputStreamReader inputStreamReader = null;
 		// Story files are read as GB2312 text.
-		inputStreamReader = new InputStreamReader(is, "GB2312");
+		InputStreamReader inputStreamReader = new InputStreamReader(is, "GB2312");
 		BufferedReader reader = new BufferedReader(inputStreamReader);
 		StringBuffer sb = new StringBuffer("");
 		String line;
@@ -608,12 +601,11 @@ public class mainTextActivity extends Activity {
 		b.setItems(str, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				String textString = string;
 				saveTools
 						.saveInt(Const.marknames[which], files[page - 1]);
 				saveTools.saveInt(Const.markPage[which],
 						scroll.getScrollY());
-				saveTools.saveString(Const.markString[which], textString);
+				saveTools.saveString(Const.markString[which], string);
 			}
 		});
 		b.create().show();
@@ -736,8 +728,7 @@ public class mainTextActivity extends Activity {
 	}
 
 	public boolean onOptionsItemSelected(MenuItem item) {
-		int ID = item.getItemId();
-		switch (ID) {
+		switch (item.getItemId()) {
 		case R.id.backtocagalog:
 			Intent intent = new Intent(mainTextActivity.this, StarActivey.class);
 			Bundle bundle = new Bundle();

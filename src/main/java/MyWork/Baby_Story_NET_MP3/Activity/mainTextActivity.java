@@ -81,18 +81,18 @@ public class mainTextActivity extends Activity {
 			int playzongtime = msg.arg1;
 			int playingtime = msg.arg2;
 			int zongtime, zongf, zongs;
-			int bofangf, bofangs;
+			int bofangtime, bofangf, bofangs;
 
 			String zongshijian;
 			String bofangshijian;
 
-			zongtime = playingtime / 1000;
-			int zongtime1 = playzongtime / 1000;
+			bofangtime = playingtime / 1000;
+			zongtime = playzongtime / 1000;
 
-			zongf = zongtime1 / 60;
-			zongs = zongtime1 % 60;
-			bofangf = zongtime / 60;
-			bofangs = zongtime % 60;
+			zongf = zongtime / 60;
+			zongs = zongtime % 60;
+			bofangf = bofangtime / 60;
+			bofangs = bofangtime % 60;
 
 			String zongfs;
 			if (zongf < 10) {
@@ -260,7 +260,7 @@ public class mainTextActivity extends Activity {
 		layout.addView(adViewLayout, adViewLayoutParams);
 		layout.invalidate();
 
-		listener2 = new OnClickListener() {
+		leaveListener = new OnClickListener() {
 
 			public void onClick(View view) {
 				switch (view.getId()) {
@@ -281,7 +281,7 @@ public class mainTextActivity extends Activity {
 				}
 			}
 		};
-		listener = new OnClickListener() {
+		controlListener = new OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
@@ -343,16 +343,16 @@ public class mainTextActivity extends Activity {
 		};
 
 		// 给按钮添加处理控制
-		viewHolder.playorpause.setOnClickListener(listener);
-		viewHolder.stop.setOnClickListener(listener);
-		viewHolder.prePage.setOnClickListener(listener);
-		viewHolder.lastPage.setOnClickListener(listener);
-		viewHolder.back.setOnClickListener(listener2);
-		viewHolder.exit.setOnClickListener(listener2);
+		viewHolder.playorpause.setOnClickListener(controlListener);
+		viewHolder.stop.setOnClickListener(controlListener);
+		viewHolder.prePage.setOnClickListener(controlListener);
+		viewHolder.lastPage.setOnClickListener(controlListener);
+		viewHolder.back.setOnClickListener(leaveListener);
+		viewHolder.exit.setOnClickListener(leaveListener);
 	}
 
-	OnClickListener listener;
-	OnClickListener listener2;
+	OnClickListener controlListener;
+	OnClickListener leaveListener;
 
 	@Override
 	protected void onDestroy() {
